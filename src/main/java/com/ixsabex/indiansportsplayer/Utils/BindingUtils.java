@@ -16,12 +16,17 @@ public class BindingUtils {
 
     /**
      * imageName is a drawable resource name looked up in this app's package, not a URL.
-     * getIdentifier returns 0 when no such drawable exists.
+     * getIdentifier returns 0 when no such drawable exists; Picasso rejects 0, so the placeholder is shown then.
      */
     @BindingAdapter("bind:imageUrl")
     public static void loadImage(ImageView view, String imageName) {
         Context context = view.getContext();
         int id =context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
+        if (id == 0) {
+            Picasso.with(view.getContext()).cancelRequest(view);
+            view.setImageResource(R.drawable.rad_loading);
+            return;
+        }
         Picasso.with(view.getContext()).load(id)
                 .placeholder(R.drawable.rad_loading)
                 .into(view);

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixsabex.indiansportsplayer.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,10 @@ public class BindingUtilsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         assertEquals("PicassoDrawable", view.getDrawable().getClass().getSimpleName());
+
+        BindingUtils.loadImage(view, "no_such_image");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(R.drawable.rad_loading, shadowOf(view.getDrawable()).getCreatedFromResId());
     }
 
     @Test
