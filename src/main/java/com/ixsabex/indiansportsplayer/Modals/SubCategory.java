@@ -11,9 +11,9 @@ public class SubCategory {
      * The argument order puts keyword before captionname, which differs from the field order. Both
      * are strings, so swapping them still compiles.
      */
-    public SubCategory( int id, int captionId, String captionimage,String keyword, String captionname) {
+    public SubCategory( int id, int categoryId, String captionimage,String keyword, String captionname) {
         this.Id=id;
-        this.CategoryId=captionId;
+        this.CategoryId=categoryId;
         this.CaptionImage = captionimage;
         this.CaptionName = captionname;
         this.Keyword=keyword;
@@ -22,8 +22,8 @@ public class SubCategory {
     /**
      * Id is not assigned here and stays 0.
      */
-    public SubCategory( int captionId, String captionimage,String keyword, String captionname) {
-        this.CategoryId=captionId;
+    public SubCategory( int categoryId, String captionimage,String keyword, String captionname) {
+        this.CategoryId=categoryId;
         this.CaptionImage = captionimage;
         this.CaptionName = captionname;
         this.Keyword=keyword;

@@ -52,15 +52,15 @@ public class Utils {
      */
     public static boolean isPackageExisted(Context context,String targetPackage){
         PackageManager pm=context.getPackageManager();
-        boolean isWhatsAppInstalled = false;
+        boolean isInstalled = false;
         try {
             pm.getPackageInfo(targetPackage,PackageManager.GET_ACTIVITIES);
-            isWhatsAppInstalled = true;
+            isInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
-            isWhatsAppInstalled = false;
+            isInstalled = false;
         }
 
-        return isWhatsAppInstalled;
+        return isInstalled;
     }
 
 
