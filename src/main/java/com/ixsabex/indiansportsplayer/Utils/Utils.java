@@ -125,7 +125,6 @@ public class Utils {
      * requestWindowFeature must run before the activity's content view is set, or Android throws.
      */
     public static void FullScreencall(Activity context) {
-        context.getWindow();
         context.requestWindowFeature(Window.FEATURE_NO_TITLE);
         context.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
@@ -147,14 +146,13 @@ public class Utils {
     public static boolean isFirstTimeLaunch(Context ctx) {
         SharedPreferences sharedPref = ctx.getSharedPreferences(
                 ctx.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
-        boolean result=sharedPref.getBoolean("IS_FIRST_TIME_LAUNCH", true);
-        return result;
+        return sharedPref.getBoolean("IS_FIRST_TIME_LAUNCH", true);
 
     }
 
     public static void CopyToClipboard(Activity context,String text){
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText((String)context.getResources().getString(R.string.text_copy_title), text);
+        ClipData clip = ClipData.newPlainText(context.getResources().getString(R.string.text_copy_title), text);
         clipboard.setPrimaryClip(clip);
     }
 

@@ -127,7 +127,7 @@ public class RowItemBinding extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     Item item = mItem;
-    java.lang.String itemCaption = null;
+    String itemCaption = null;
     View.OnClickListener clicklistener = mClicklistener;
 
       if ((dirtyFlags & 0x5L) != 0) {
@@ -158,7 +158,7 @@ public class RowItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowItemBinding)DataBindingUtil.<RowItemBinding>inflate(inflater, R.layout.row_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowItemBinding>inflate(inflater, R.layout.row_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowItemBinding inflate(@NonNull LayoutInflater inflater) {

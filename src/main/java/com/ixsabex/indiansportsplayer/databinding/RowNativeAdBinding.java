@@ -55,8 +55,7 @@ public class RowNativeAdBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables exist, so every id is rejected.
-    boolean variableSet = false;
-      return variableSet;
+    return false;
   }
 
 
@@ -70,9 +69,7 @@ public class RowNativeAdBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }
@@ -82,7 +79,7 @@ public class RowNativeAdBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowNativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowNativeAdBinding)DataBindingUtil.<RowNativeAdBinding>inflate(inflater, R.layout.row_native_ad, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowNativeAdBinding>inflate(inflater, R.layout.row_native_ad, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowNativeAdBinding inflate(@NonNull LayoutInflater inflater) {
